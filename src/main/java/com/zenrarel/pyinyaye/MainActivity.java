@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity
     {
         public void onClick(View view)
         {
-            Intent myIntent = new Intent(MainActivity.this.getApplicationContext(), C2.class);
+            Intent myIntent = new Intent(MainActivity.this.getApplicationContext(), C1.class);
             MainActivity.this.startActivity(myIntent);
             
         }
@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity
             switch(item.getItemId())
             {
                 case R.id.item1:
-                	Intent myIntent = new Intent(MainActivity.this.getApplicationContext(), MM_PyinNyaYe.class);
+                	Intent myIntent = new Intent(MainActivity.this.getApplicationContext(), PyinNyaYe.class);
                 	MainActivity.this.startActivity(myIntent);
                 break;
                 case R.id.item2:
@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity
     public boolean onCreateOptionsMenu(Menu menu)
     {
         
-        getMenuInflater().inflate(R.array.array_dot_inactive, menu);
+        getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
 
