@@ -21,6 +21,7 @@ public class Splash extends Activity {
 
     private final int SPLASH_DISPLAY_LENGTH = 9000;
     Button bk;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle bundle) 
@@ -62,11 +63,19 @@ public class Splash extends Activity {
           // Only the online branch schedules MainLauncher, so with no connection the activity
           // stays on the splash screen and only shows the toast. The delay is 9000 ms, that is 9
           // seconds.
-          new Handler().postDelayed(new MainLauncher(), SPLASH_DISPLAY_LENGTH);
+          handler.postDelayed(new MainLauncher(), SPLASH_DISPLAY_LENGTH);
       } 
       else {
           Toast.makeText(this, "\u1021\u1004\u1039\u1010\u102c\u1014\u1000\u1039\u1001\u103a\u102d\u1010\u1039\u1006\u1000\u1039\u1011\u102c\u1038\u1015\u102b", Toast.LENGTH_SHORT).show(); 
       }
+    }
+    
+    @Override
+    protected void onDestroy()
+    {
+        // Leaving the splash before the delay ends cancels the pending MainLauncher.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     
     class FacebookLinkListener implements View.OnClickListener {
