@@ -38,10 +38,10 @@ public class MainActivity extends AppCompatActivity
     private Button btn7;
     private Button btn8;
 
-    protected void onCreate(Bundle paramBundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
         ADRTLogCatReader.onContext(this, "com.aide.ui");
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
         // Each cast to TextView holds because Button extends TextView. Every id must exist in
@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity
     class QuitConfirmListener implements DialogInterface.OnClickListener
     {
 
-        public void onClick(DialogInterface paramDialogInterface, int paramInt)
+        public void onClick(DialogInterface dialog, int which)
         {
             // finishAffinity finishes this activity and every activity below it in the task that
             // shares its affinity, so the user does not land on an earlier screen.
@@ -489,9 +489,9 @@ public class MainActivity extends AppCompatActivity
     class QuitCancelListener implements DialogInterface.OnClickListener
     {
 
-        public void onClick(DialogInterface paramDialogInterface, int paramInt)
+        public void onClick(DialogInterface dialog, int which)
         {
-            paramDialogInterface.dismiss();
+            dialog.dismiss();
         }                                                         
     }
 }
