@@ -44,41 +44,41 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        // Each cast to TextView holds because Button extends TextView. Every id must exist in
+        // Each button is held as a TextView, since Button extends TextView. Every id must exist in
         // R.layout.main, or findViewById returns null and setTypeface throws.
-        TextView textme1 = (TextView) findViewById(R.id.button1);
+        TextView textme1 = findViewById(R.id.button1);
         // createFromAsset throws if "fonts/mmsp.ttf" is missing from the assets folder, so
         // renaming or moving that file breaks startup.
         textme1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme2 = (TextView) findViewById(R.id.button2);
+        TextView textme2 = findViewById(R.id.button2);
         textme2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme3 = (TextView) findViewById(R.id.button3);
+        TextView textme3 = findViewById(R.id.button3);
         textme3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme4 = (TextView) findViewById(R.id.button4);
+        TextView textme4 = findViewById(R.id.button4);
         textme4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme5 = (TextView) findViewById(R.id.button5);
+        TextView textme5 = findViewById(R.id.button5);
         textme5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme6 = (TextView) findViewById(R.id.button6);
+        TextView textme6 = findViewById(R.id.button6);
         textme6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme7 = (TextView) findViewById(R.id.button7);
+        TextView textme7 = findViewById(R.id.button7);
         textme7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme8 = (TextView) findViewById(R.id.button8);
+        TextView textme8 = findViewById(R.id.button8);
         textme8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme9 = (TextView) findViewById(R.id.button9);
+        TextView textme9 = findViewById(R.id.button9);
          textme9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-         TextView textme10 = (TextView) findViewById(R.id.button10);
+         TextView textme10 = findViewById(R.id.button10);
         textme10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme11 = (TextView) findViewById(R.id.button11);
+        TextView textme11 = findViewById(R.id.button11);
         textme11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme12 = (TextView) findViewById(R.id.button12);
+        TextView textme12 = findViewById(R.id.button12);
         textme12.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-          TextView textme13 = (TextView) findViewById(R.id.button13);
+          TextView textme13 = findViewById(R.id.button13);
         textme13.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-          TextView textme14 = (TextView) findViewById(R.id.button14);
+          TextView textme14 = findViewById(R.id.button14);
         textme14.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme15 = (TextView) findViewById(R.id.button15);
+        TextView textme15 = findViewById(R.id.button15);
         textme15.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
-        TextView textme16 = (TextView) findViewById(R.id.button16);
+        TextView textme16 = findViewById(R.id.button16);
         textme16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/mmsp.ttf"));
         
         // This must run after setContentView, because it looks up the drawer and navigation views
@@ -87,38 +87,38 @@ public class MainActivity extends AppCompatActivity
        
         // Each listener opens one fixed screen. The mapping lives in the ButtonNClickListener
         // classes below, not in the layout.
-        btn1 = (Button)findViewById(R.id.button1);
+        btn1 = findViewById(R.id.button1);
         btn1.setOnClickListener(new Button1ClickListener());
-        btn2 = (Button)findViewById(R.id.button2);
+        btn2 = findViewById(R.id.button2);
         btn2.setOnClickListener(new Button2ClickListener());
-        btn3 = (Button)findViewById(R.id.button3);
+        btn3 = findViewById(R.id.button3);
         btn3.setOnClickListener(new Button3ClickListener());
-        btn4 = (Button)findViewById(R.id.button4);
+        btn4 = findViewById(R.id.button4);
         btn4.setOnClickListener(new Button4ClickListener());
-        btn5 = (Button)findViewById(R.id.button5);
+        btn5 = findViewById(R.id.button5);
         btn5.setOnClickListener(new Button5ClickListener());
-        btn6 = (Button)findViewById(R.id.button6);
+        btn6 = findViewById(R.id.button6);
         btn6.setOnClickListener(new Button6ClickListener());
-        btn7 = (Button)findViewById(R.id.button7);
+        btn7 = findViewById(R.id.button7);
         btn7.setOnClickListener(new Button7ClickListener());
-        btn8 = (Button)findViewById(R.id.button8);
+        btn8 = findViewById(R.id.button8);
         btn8.setOnClickListener(new Button8ClickListener());
        
-          btn1 = (Button)findViewById(R.id.button9);
+          btn1 = findViewById(R.id.button9);
         btn1.setOnClickListener(new Button9ClickListener());
-        btn2 = (Button)findViewById(R.id.button10);
+        btn2 = findViewById(R.id.button10);
         btn2.setOnClickListener(new Button10ClickListener());
-        btn3 = (Button)findViewById(R.id.button11);
+        btn3 = findViewById(R.id.button11);
         btn3.setOnClickListener(new Button11ClickListener());
-        btn4 = (Button)findViewById(R.id.button12);
+        btn4 = findViewById(R.id.button12);
         btn4.setOnClickListener(new Button12ClickListener());
-        btn5 = (Button)findViewById(R.id.button13);
+        btn5 = findViewById(R.id.button13);
         btn5.setOnClickListener(new Button13ClickListener());
-        btn6 = (Button)findViewById(R.id.button14);
+        btn6 = findViewById(R.id.button14);
         btn6.setOnClickListener(new Button14ClickListener());
-        btn7 = (Button)findViewById(R.id.button15);
+        btn7 = findViewById(R.id.button15);
         btn7.setOnClickListener(new Button15ClickListener());
-        btn8 = (Button)findViewById(R.id.button16);
+        btn8 = findViewById(R.id.button16);
         btn8.setOnClickListener(new Button16ClickListener());
        
     }
@@ -288,14 +288,14 @@ public class MainActivity extends AppCompatActivity
     {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
         // The two string ids are the accessibility descriptions read when the drawer opens and
         // closes.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.hello_world, R.string.hello_world);
         // Registering the toggle as the drawer listener keeps the home icon in step with the
         // drawer as it slides.
         drawerLayout.setDrawerListener(drawerToggle);
-        navigation = (NavigationView) findViewById(R.id.navigation_view);
+        navigation = findViewById(R.id.navigation_view);
         navigation.setNavigationItemSelectedListener(new NavigationItemSelectedListener());
     }
 

@@ -38,22 +38,22 @@ public class PyinNyaYe extends AppCompatActivity {
 		// Must follow setContentView, since it looks up views in that layout. Must precede
 		// onPostCreate, which uses drawerToggle.
 		initInstances();
-		btn1 = (LinearLayout) findViewById(R.id.mainButton1);
+		btn1 = findViewById(R.id.mainButton1);
 		btn1.setOnClickListener(new Y1ClickListener());
-		btn2 = (LinearLayout) findViewById(R.id.mainButton2);
+		btn2 = findViewById(R.id.mainButton2);
 		btn2.setOnClickListener(new M1ClickListener());
-		btn3 = (LinearLayout) findViewById(R.id.mainButton3);
+		btn3 = findViewById(R.id.mainButton3);
 		btn3.setOnClickListener(new N1ClickListener());
-		btn4 = (LinearLayout) findViewById(R.id.mainButton4);
+		btn4 = findViewById(R.id.mainButton4);
 		btn4.setOnClickListener(new A1ClickListener());
 		
-		btn5 = (LinearLayout) findViewById(R.id.floating_action_menu);
+		btn5 = findViewById(R.id.floating_action_menu);
 		btn5.setOnClickListener(new S1ClickListener());
-		btn6 = (LinearLayout) findViewById(R.id.fab5);
+		btn6 = findViewById(R.id.fab5);
 		btn6.setOnClickListener(new G1ClickListener());
-		btn7 = (LinearLayout) findViewById(R.id.fab6);
+		btn7 = findViewById(R.id.fab6);
 		btn7.setOnClickListener(new P1ClickListener());
-		btn8 = (LinearLayout) findViewById(R.id.fab7);
+		btn8 = findViewById(R.id.fab7);
 		btn8.setOnClickListener(new T1ClickListener());
 		
 	}
@@ -64,8 +64,8 @@ public class PyinNyaYe extends AppCompatActivity {
 	private void initInstances(){
 			getSupportActionBar().setHomeButtonEnabled(true);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-			navigation = (NavigationView) findViewById(R.id.btn6);
-			drawerLayout = (DrawerLayout) findViewById(R.id.btn7);
+			navigation = findViewById(R.id.btn6);
+			drawerLayout = findViewById(R.id.btn7);
 			drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.hello_world, R.string.hello_world);
 			// The toggle must listen to the drawer so the home icon follows open and close
 			// changes.

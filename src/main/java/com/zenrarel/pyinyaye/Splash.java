@@ -31,12 +31,12 @@ public class Splash extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.splash);
 
-        TextView textView=(TextView)findViewById(R.id.text);
+        TextView textView=findViewById(R.id.text);
         // The font must exist under assets/fonts, or createFromAsset throws and onCreate fails.
         Typeface font=Typeface.createFromAsset(getAssets(), "fonts/mon1.ttf");
         textView.setTypeface(font);
 
-        Button thumb=(Button)this.findViewById(R.id.image);
+        Button thumb=this.findViewById(R.id.image);
         Animation an=AnimationUtils.loadAnimation(getApplicationContext(),R.anim.blind);   
         thumb.startAnimation(an);
         thumb.setOnClickListener(new FacebookLinkListener());

@@ -23,7 +23,7 @@ public class ScreensTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
             Activity activity = Robolectric
                     .buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
-            TextView text = (TextView) activity.findViewById(R.id.text);
+            TextView text = activity.findViewById(R.id.text);
             assertEquals(screen.getSimpleName(), text.getText().toString());
         }
     }
